@@ -205,8 +205,8 @@ public class CategoryListActivity extends AppCompatActivity {
 
             });
 
-            // -1 is MATCH_PARENT, so the banner fills gBannerAds in both directions.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             adContainerGoogle.addView(adView, params);
         } else {
             adContainerGoogle = findViewById(R.id.gBannerAds);
@@ -307,7 +307,8 @@ public class CategoryListActivity extends AppCompatActivity {
 
             });
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             adContainerGoogle.addView(adView, params);
         } else {
             adContainerGoogle = findViewById(R.id.gBannerAds2);
